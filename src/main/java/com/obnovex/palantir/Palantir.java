@@ -15,24 +15,24 @@ public class Palantir{
 
         boolean isAppPackageFound = false;
 
-                // Needs Unity's currentActivity already set, since it supplies the PackageManager.
-                Activity activity = UnityPlayer.currentActivity;
+        // Needs Unity's currentActivity already set, since it supplies the PackageManager.
+        Activity activity = UnityPlayer.currentActivity;
 
-                PackageManager packageManager = activity.getPackageManager();
+        PackageManager packageManager = activity.getPackageManager();
 
-                try {
-                    // Only the exception matters here: a missing package throws
-                    // NameNotFoundException rather than returning null. Flags 0 fetch no extra
-                    // metadata.
-                    packageManager.getApplicationInfo(appPackageName, 0);
+        try {
+            // Only the exception matters here: a missing package throws
+            // NameNotFoundException rather than returning null. Flags 0 fetch no extra
+            // metadata.
+            packageManager.getApplicationInfo(appPackageName, 0);
 
-                    Log.v(LOGCAT_TAG, "[Palantir] Found " + appPackageName);
+            Log.v(LOGCAT_TAG, "[Palantir] Found " + appPackageName);
 
-                    isAppPackageFound = true;
+            isAppPackageFound = true;
 
-                } catch (PackageManager.NameNotFoundException nameNotFoundException) {
-                    Log.v(LOGCAT_TAG, "[Palantir] Not Found " + appPackageName);
-                }
+        } catch (PackageManager.NameNotFoundException nameNotFoundException) {
+            Log.v(LOGCAT_TAG, "[Palantir] Not Found " + appPackageName);
+        }
 
         return isAppPackageFound;
     }
